@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Singleton factory; each get() returns a new navigator.
+ */
+public enum ActivityNavigatorFactory implements Factory<ActivityNavigator> {
+
+    INSTANCE;
+
+    @Override
+    public ActivityNavigator get() {
+        return new ActivityNavigator();
+    }
+
+    public static Factory<ActivityNavigator> create() {
+        return INSTANCE;
+    }
+}

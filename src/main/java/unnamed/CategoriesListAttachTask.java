@@ -1,0 +1,20 @@
+package unnamed;
+
+import pl.velviren.app.android.litanies.ui.activity.CategoriesListActivity;
+
+/**
+ * Opens the donate screen through the activity's navigator when run.
+ */
+public class CategoriesListAttachTask implements Runnable {
+
+    final CategoriesListActivity activity;
+
+    public CategoriesListAttachTask(CategoriesListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.getNavigator().openDonate(activity);
+    }
+}

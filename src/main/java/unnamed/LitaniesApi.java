@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Remote source whose results arrive as observables.
+ */
+public interface LitaniesApi {
+
+    Observable<List<Category>> getCategories(String categoryId);
+    Observable<List<Litany>> getLitanies(String categoryId, String categoryName);
+}

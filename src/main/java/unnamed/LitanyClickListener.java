@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback invoked when a litany is clicked.
+ */
+public interface LitanyClickListener {
+
+    void onLitanyClick(Litany litany);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the scheduler that results are observed on.
+ */
+public interface SchedulerProvider {
+    Scheduler getScheduler();
+}
