@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.Scheduler;
+import rx.android.schedulers.AndroidSchedulers;
+
 /**
  * Supplies the scheduler used by BaseRequest for delivery.
  */
@@ -10,6 +13,6 @@ public class AndroidSchedulerProvider implements SchedulerProvider {
 
     @Override
     public Scheduler getScheduler() {
-        return ads.a();
+        return AndroidSchedulers.mainThread();
     }
 }

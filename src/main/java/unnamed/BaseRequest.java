@@ -2,13 +2,19 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.Subscriptions;
+
 /**
  * Runs createObservable() with the given executor, then delivers results through the scheduler
  * provider's scheduler.
  */
 public abstract class BaseRequest<T> {
 
-    private Subscription subscription = Subscriptions.a();
+    private Subscription subscription = Subscriptions.empty();
     private final Executor executor;
     private final SchedulerProvider scheduler;
 
@@ -20,9 +26,9 @@ public abstract class BaseRequest<T> {
     public void subscribe(Subscriber<T> subscriber) {
         // Each call replaces the stored subscription with a new one.
         subscription = createObservable()
-                .b(ahx.a(executor))
-                .a(scheduler.getScheduler())
-                .b(subscriber);
+                .subscribeOn(Schedulers.from(executor))
+                .observeOn(scheduler.getScheduler())
+                .subscribe(subscriber);
     }
 
     protected abstract Observable<T> createObservable();

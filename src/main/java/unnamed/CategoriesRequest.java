@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import rx.Observable;
+
 /**
  * Loads the categories for one category id.
  */

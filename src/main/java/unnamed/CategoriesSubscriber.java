@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import rx.Subscriber;
+
 /**
  * Bridges a categories request to a view. setView must be called before load or any callback.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import pl.velviren.app.android.litanies.ui.activity.BaseActivity;
 import pl.velviren.app.android.litanies.ui.activity.CategoryActivity;
 

@@ -21,9 +21,9 @@ public class DonatePurchaseListener implements PaymentResultListener {
             // anything else is ignored silently.
             if (paymentStatus != null && paymentStatus.isSuccess() && paymentResult != null && paymentResult.getToken() != null
                     && paymentResult.getState() == 0) {
-                activity.showMessage(activity.getString(R.string.donate_done));
+                activity.showToast(activity.getString(R.string.donate_done));
                 // Consumes the purchase only after the message is shown, passing no callback.
-                activity.billingHelper.consume(paymentResult, null);
+                activity.billingProcessor.consume(paymentResult, null);
             }
         } catch (Throwable error) {
             ErrorLogger.logError(error);

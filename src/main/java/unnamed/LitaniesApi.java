@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import rx.Observable;
+
 /**
  * Remote source whose results arrive as observables.
  */

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import rx.Observable;
+
 /**
  * Loads litanies, filtered by both the category id and the category name.
  */

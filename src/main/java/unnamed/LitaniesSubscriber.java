@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import rx.Subscriber;
+
 /**
  * Bridges a litanies request to a view. setView must precede load and every callback.
  */

@@ -1,6 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
 
 /**
  * Supplies a LitaniesRequest, pulling a fresh api, executor and scheduler provider from the

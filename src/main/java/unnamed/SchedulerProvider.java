@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Scheduler;
+
 /**
  * Supplies the scheduler that results are observed on.
  */

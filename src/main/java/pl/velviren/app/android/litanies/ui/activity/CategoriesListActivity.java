@@ -37,7 +37,7 @@ public class CategoriesListActivity extends BaseActivity implements CategoriesVi
     @Bind(R.id.progressBarRl)
     RelativeLayout progressBarRl;
 
-    public CategoriesSubscriber presenter;
+    public CategoriesSubscriber subscriber;
 
     private CategoryClickListener categoryClickListener = new CategoriesListClickListener(this);
 
@@ -49,7 +49,7 @@ public class CategoriesListActivity extends BaseActivity implements CategoriesVi
         ButterKnife.bind(this);
         setupViews();
 
-        // Nothing in this class assigns presenter, so injection has to happen before setView and
+        // Nothing in this class assigns subscriber, so injection has to happen before setView and
         // load.
         CategoriesComponent.builder()
                 .appComponent(getAppComponent())
@@ -57,8 +57,8 @@ public class CategoriesListActivity extends BaseActivity implements CategoriesVi
                 .build()
                 .inject(this);
 
-        presenter.setView(this);
-        presenter.load();
+        subscriber.setView(this);
+        subscriber.load();
     }
 
     @Override
@@ -97,12 +97,12 @@ public class CategoriesListActivity extends BaseActivity implements CategoriesVi
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         progressBarRl.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         progressBarRl.setVisibility(View.GONE);
     }
 

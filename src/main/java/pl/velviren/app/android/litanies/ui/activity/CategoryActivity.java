@@ -37,7 +37,7 @@ public class CategoryActivity extends BaseActivity implements LitaniesView {
     @Bind(R.id.progressBarRl)
     RelativeLayout progressBarRl;
 
-    public LitaniesSubscriber presenter;
+    public LitaniesSubscriber subscriber;
 
     private String categoryCode;
     /**
@@ -64,8 +64,8 @@ public class CategoryActivity extends BaseActivity implements LitaniesView {
                 .build()
                 .inject(this);
 
-        presenter.setView(this);
-        presenter.load();
+        subscriber.setView(this);
+        subscriber.load();
     }
 
     private void readIntentExtras() {
@@ -115,12 +115,12 @@ public class CategoryActivity extends BaseActivity implements LitaniesView {
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         progressBarRl.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         progressBarRl.setVisibility(View.GONE);
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * App-wide configuration, constructed by AppConfigFactory.
+ */
+public class AppConfig {
+}
