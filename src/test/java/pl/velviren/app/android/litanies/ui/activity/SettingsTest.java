@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.preference.ListPreference;
 import android.preference.PreferenceFragment;
 import android.preference.PreferenceManager;
+import android.support.v7.view.menu.MenuBuilder;
 import android.view.WindowManager;
 
 import org.junit.Test;
@@ -24,8 +25,11 @@ import unnamed.Litany;
 
 public class SettingsTest extends AppTest {
 
+    /** Selects the item from the menu that the screen inflates. */
     private static String opened(Activity activity, int menuItemId) {
-        shadowOf(activity).clickMenuItem(menuItemId);
+        MenuBuilder menu = new MenuBuilder(activity);
+        activity.onCreateOptionsMenu(menu);
+        activity.onOptionsItemSelected(menu.findItem(menuItemId));
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
