@@ -35,6 +35,12 @@ public class SettingsActivity extends BaseActivity implements SharedPreferences.
     }
 
     @Override
+    protected void onDestroy() {
+        PreferenceManager.getDefaultSharedPreferences(getBaseContext()).unregisterOnSharedPreferenceChangeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         // Changes to any other key are ignored here.
         if(getString(R.string.pref_key_preferred_language).equals(key)) {

@@ -3,6 +3,7 @@ package pl.velviren.app.android.litanies.ui.activity;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,16 @@ public class SettingsTest extends AppTest {
         assertEquals(CategoriesListActivity.class.getName(), relaunch.getComponent().getClassName());
         assertNotEquals(0, relaunch.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         assertEquals(asList("Litanie do Pana Jezusa", "Litanie maryjne"), rows(start(relaunch)));
+    }
+
+    @Test
+    public void aLanguageChosenAfterRotationRelaunchesOnce() {
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().recreate().get();
+        PreferenceFragment fragment = (PreferenceFragment) settings.getFragmentManager().findFragmentById(R.id.content);
+        ((ListPreference) fragment.findPreference(app.getString(R.string.pref_key_preferred_language))).setValue("pl");
+
+        assertEquals(CategoriesListActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(settings).getNextStartedActivity());
     }
 
     @Test
