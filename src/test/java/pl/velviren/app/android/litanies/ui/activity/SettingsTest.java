@@ -34,6 +34,12 @@ public class SettingsTest extends AppTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
+    /** Picks Polish in the language list that the settings screen shows. */
+    private void choosePolish(Activity settings) {
+        PreferenceFragment fragment = (PreferenceFragment) settings.getFragmentManager().findFragmentById(R.id.content);
+        ((ListPreference) fragment.findPreference(app.getString(R.string.pref_key_preferred_language))).setValue("pl");
+    }
+
     @Test
     public void theMenuOpensSettingsAndDonateAndUpGoesBack() throws Exception {
         Activity list = startLauncher();
@@ -48,8 +54,7 @@ public class SettingsTest extends AppTest {
     @Test
     public void choosingPolishRelaunchesTheListInPolish() throws Exception {
         Activity settings = start(SettingsActivity.createIntent(app));
-        PreferenceFragment fragment = (PreferenceFragment) settings.getFragmentManager().findFragmentById(R.id.content);
-        ((ListPreference) fragment.findPreference(app.getString(R.string.pref_key_preferred_language))).setValue("pl");
+        choosePolish(settings);
 
         Intent relaunch = shadowOf(settings).getNextStartedActivity();
         assertEquals(CategoriesListActivity.class.getName(), relaunch.getComponent().getClassName());
@@ -60,8 +65,7 @@ public class SettingsTest extends AppTest {
     @Test
     public void aLanguageChosenAfterRotationRelaunchesOnce() {
         Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().recreate().get();
-        PreferenceFragment fragment = (PreferenceFragment) settings.getFragmentManager().findFragmentById(R.id.content);
-        ((ListPreference) fragment.findPreference(app.getString(R.string.pref_key_preferred_language))).setValue("pl");
+        choosePolish(settings);
 
         assertEquals(CategoriesListActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(settings).getNextStartedActivity());
