@@ -1,23 +1,23 @@
 package unnamed;
 
 /**
- * Immutable pair of a numeric id and a display name.
+ * Immutable pair of the string id of a litany's name and the asset file that holds its text.
  */
 public class Litany {
 
-    private int id;
-    private String name;
+    private int nameResId;
+    private String assetFileName;
 
-    public Litany(int id, String name) {
-        this.id = id;
-        this.name = name;
+    public Litany(int nameResId, String assetFileName) {
+        this.nameResId = nameResId;
+        this.assetFileName = assetFileName;
     }
 
-    public int getId() {
-        return id;
+    public int getNameResId() {
+        return nameResId;
     }
 
-    public String getName() {
-        return name;
+    public String getAssetFileName() {
+        return assetFileName;
     }
 }

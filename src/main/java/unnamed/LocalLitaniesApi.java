@@ -43,7 +43,7 @@ public class LocalLitaniesApi implements LitaniesApi {
 
         List<Litany> litanies = new ArrayList<>();
         for (Litany file : files) {
-            litanies.add(new Litany(file.getId(), language + "/" + file.getName()));
+            litanies.add(new Litany(file.getNameResId(), language + "/" + file.getAssetFileName()));
         }
         return Observable.just(litanies);
     }

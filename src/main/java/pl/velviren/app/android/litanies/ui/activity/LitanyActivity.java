@@ -80,8 +80,8 @@ public class LitanyActivity extends BaseActivity {
 
     public static Intent createIntent(Context context, Litany litany) {
         Intent intent = new Intent(context, LitanyActivity.class);
-        intent.putExtra("INTENT_EXTRA_PARAM_LITANY_NAME_RES_ID", litany.getId());
-        intent.putExtra("INTENT_EXTRA_PARAM_LITANY_ASSET_FILE_NAME", litany.getName());
+        intent.putExtra("INTENT_EXTRA_PARAM_LITANY_NAME_RES_ID", litany.getNameResId());
+        intent.putExtra("INTENT_EXTRA_PARAM_LITANY_ASSET_FILE_NAME", litany.getAssetFileName());
         return intent;
     }
 }

@@ -43,7 +43,7 @@ public class LitaniesAdapter extends RecyclerView.Adapter<LitaniesAdapter.ItemVi
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         Litany litany = litanies.get(position);
-        holder.nameTv.setText(litany.getId());
+        holder.nameTv.setText(litany.getNameResId());
         holder.itemView.setOnClickListener(new LitanyItemClickListener(holder, onItemClickListener, litany));
     }
 
