@@ -6,23 +6,23 @@ import java.util.concurrent.Executor;
 import rx.Observable;
 
 /**
- * Loads the categories for one category id.
+ * Loads the categories in one language.
  */
 public class CategoriesRequest extends BaseRequest<List<Category>> {
 
     private final LitaniesApi api;
 
-    private final String categoryId;
+    private final String language;
 
-    public CategoriesRequest(String categoryId, LitaniesApi api, Executor executor, SchedulerProvider scheduler) {
+    public CategoriesRequest(String language, LitaniesApi api, Executor executor, SchedulerProvider scheduler) {
         super(executor, scheduler);
         this.api = api;
-        this.categoryId = categoryId;
+        this.language = language;
     }
 
     @Override
     protected Observable<List<Category>> createObservable() {
-        // The id is passed through unchanged and may be null.
-        return api.getCategories(categoryId);
+        // The language is passed through unchanged and may be null.
+        return api.getCategories(language);
     }
 }

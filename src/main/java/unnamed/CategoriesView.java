@@ -7,6 +7,6 @@ import java.util.Collection;
  */
 public interface CategoriesView extends LoadingView {
 
-    void showCategory(Category litany);
-    void showCategories(Collection<Category> litanies);
+    void showCategory(Category category);
+    void showCategories(Collection<Category> categories);
 }

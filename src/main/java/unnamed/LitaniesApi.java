@@ -5,10 +5,10 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Remote source whose results arrive as observables.
+ * Source of the categories and their litanies, whose results arrive as observables.
  */
 public interface LitaniesApi {
 
-    Observable<List<Category>> getCategories(String categoryId);
-    Observable<List<Litany>> getLitanies(String categoryId, String categoryName);
+    Observable<List<Category>> getCategories(String language);
+    Observable<List<Litany>> getLitanies(String language, String categoryCode);
 }

@@ -6,26 +6,27 @@ import java.util.concurrent.Executor;
 import rx.Observable;
 
 /**
- * Loads litanies, filtered by both the category id and the category name.
+ * Loads the litanies of one category in one language.
  */
 public class LitaniesRequest extends BaseRequest<List<Litany>> {
 
     private final LitaniesApi api;
-    private final String categoryName;
-    private final String categoryId;
+    private final String categoryCode;
+    private final String language;
 
     /**
-     * Argument order is id first, then name; swapping them changes what is requested.
+     * Argument order is language first, then category code; swapping them changes what is
+     * requested.
      */
-    public LitaniesRequest(String categoryId, String categoryName, LitaniesApi api, Executor executor, SchedulerProvider scheduler) {
+    public LitaniesRequest(String language, String categoryCode, LitaniesApi api, Executor executor, SchedulerProvider scheduler) {
         super(executor, scheduler);
         this.api = api;
-        this.categoryName = categoryName;
-        this.categoryId = categoryId;
+        this.categoryCode = categoryCode;
+        this.language = language;
     }
 
     @Override
     protected Observable<List<Litany>> createObservable() {
-        return api.getLitanies(categoryId, categoryName);
+        return api.getLitanies(language, categoryCode);
     }
 }

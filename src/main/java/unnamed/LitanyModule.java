@@ -4,16 +4,16 @@ import java.util.concurrent.Executor;
 
 public class LitanyModule {
 
-    private String host;
+    private String language;
 
-    private String path;
+    private String categoryCode;
 
-    public LitanyModule(String host, String path) {
-        this.host = host;
-        this.path = path;
+    public LitanyModule(String language, String categoryCode) {
+        this.language = language;
+        this.categoryCode = categoryCode;
     }
 
     LitaniesRequest createLitanyRequest(LitaniesApi api, Executor executor, SchedulerProvider schedulerProvider) {
-        return new LitaniesRequest(host, path, api, executor, schedulerProvider);
+        return new LitaniesRequest(language, categoryCode, api, executor, schedulerProvider);
     }
 }
