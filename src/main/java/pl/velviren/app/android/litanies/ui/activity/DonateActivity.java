@@ -76,7 +76,7 @@ public class DonateActivity extends BaseActivity implements View.OnClickListener
 
         if(getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setTitle(2131165205);
+            getSupportActionBar().setTitle(R.string.donate_title);
         }
 
         support1Btn.setOnClickListener(this);
@@ -95,7 +95,7 @@ public class DonateActivity extends BaseActivity implements View.OnClickListener
     public void onClick(View view) {
         try {
             // Clicks that arrive before the billing helper exists are ignored.
-            if(billingProcessor == null || Build.VERSION.SDK_INT < 5) {
+            if(billingProcessor == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.ECLAIR) {
                 return;
             }
 
