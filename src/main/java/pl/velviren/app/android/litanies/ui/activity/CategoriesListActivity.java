@@ -15,9 +15,9 @@ import pl.velviren.app.android.litanies.R;
 import pl.velviren.app.android.litanies.ui.adapter.CategoriesAdapter;
 
 import unnamed.ActivityModule;
+import unnamed.AskForDonateTask;
 import unnamed.Category;
 import unnamed.CategoriesComponent;
-import unnamed.CategoriesListAttachTask;
 import unnamed.CategoriesListClickListener;
 import unnamed.CategoriesSubscriber;
 import unnamed.CategoriesView;
@@ -66,7 +66,7 @@ public class CategoriesListActivity extends BaseActivity implements CategoriesVi
         super.onStart();
         // Runs on every onStart, including returns from other activities, not only on first
         // creation.
-        UsageTracker.getInstance(this).runOnce(donateThresholds, "ASK_FOR_DONATE", new CategoriesListAttachTask(this));
+        UsageTracker.getInstance(this).runOnce(donateThresholds, "ASK_FOR_DONATE", new AskForDonateTask(this));
     }
 
     private void setupViews() {

@@ -5,11 +5,11 @@ import pl.velviren.app.android.litanies.ui.activity.CategoriesListActivity;
 /**
  * Opens the donate screen through the activity's navigator when run.
  */
-public class CategoriesListAttachTask implements Runnable {
+public class AskForDonateTask implements Runnable {
 
     final CategoriesListActivity activity;
 
-    public CategoriesListAttachTask(CategoriesListActivity activity) {
+    public AskForDonateTask(CategoriesListActivity activity) {
         this.activity = activity;
     }
 
