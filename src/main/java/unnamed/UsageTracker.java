@@ -23,19 +23,19 @@ public class UsageTracker {
          * The context passed on the first call decides which preferences are used; later contexts
          * are ignored.
          */
-        public static UsageTracker getInstance(Context mContext) {
+        public static UsageTracker getInstance(Context context) {
             if (instance == null) {
                 synchronized (UsageTracker.class) {
                     if (instance == null) {
-                        instance = new UsageTracker(mContext);
+                        instance = new UsageTracker(context);
                     }
                 }
             }
             return instance;
         }
 
-        private UsageTracker(Context mContext) {
-            sharedPref = mContext.getSharedPreferences("UDW1R_PREFERENCES", Context.MODE_PRIVATE);
+        private UsageTracker(Context context) {
+            sharedPref = context.getSharedPreferences("UDW1R_PREFERENCES", Context.MODE_PRIVATE);
         }
 
         /*
@@ -44,7 +44,6 @@ public class UsageTracker {
         public void recordLaunch() {
             String _latestDate = "PREF_LATEST_DATE";
             String _countPref = "PREF_COUNT";
-            Integer defaultCount = 0;
 
             // An empty default makes the very first launch differ from any formatted date.
             String latestDate = sharedPref.getString(_latestDate, "");
@@ -55,7 +54,7 @@ public class UsageTracker {
 
             // Launches on a day already counted do nothing, so three launches in one day add 1.
             if (!currentDate.equals(latestDate)) {
-                Integer count = sharedPref.getInt(_countPref, defaultCount);
+                int count = sharedPref.getInt(_countPref, 0);
                 SharedPreferences.Editor editor = sharedPref.edit();
                 editor.putString(_latestDate, currentDate);
                 // The stored count rises by one, starting from 0 when nothing has been stored yet.
@@ -69,10 +68,9 @@ public class UsageTracker {
         * has reached and that was not consumed yet.
         * */
         public void runOnce(int [] days,  String key, Runnable runnable) {
-            Integer _defaultCount = 0;
             String _countPref = "PREF_COUNT";
 
-            Integer count = sharedPref.getInt(_countPref, _defaultCount);
+            int count = sharedPref.getInt(_countPref, 0);
             // The order of days matters: the first unconsumed threshold reached wins. With days
             // {3, 7} and a count of 8, one call runs for 3 and the next call runs for 7. An empty
             // array never runs anything.
@@ -90,7 +88,7 @@ public class UsageTracker {
                         // At most one task runs per call.
                         break;
                     }
-                };
+                }
             }
         }
 
