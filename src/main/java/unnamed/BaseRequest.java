@@ -16,18 +16,18 @@ public abstract class BaseRequest<T> {
 
     private Subscription subscription = Subscriptions.empty();
     private final Executor executor;
-    private final SchedulerProvider scheduler;
+    private final SchedulerProvider schedulerProvider;
 
     public BaseRequest(Executor executor, SchedulerProvider schedulerProvider) {
         this.executor = executor;
-        this.scheduler = schedulerProvider;
+        this.schedulerProvider = schedulerProvider;
     }
 
     public void subscribe(Subscriber<T> subscriber) {
         // Each call replaces the stored subscription with a new one.
         subscription = createObservable()
                 .subscribeOn(Schedulers.from(executor))
-                .observeOn(scheduler.getScheduler())
+                .observeOn(schedulerProvider.getScheduler())
                 .subscribe(subscriber);
     }
 

@@ -14,8 +14,8 @@ public class CategoriesRequest extends BaseRequest<List<Category>> {
 
     private final String language;
 
-    public CategoriesRequest(String language, LitaniesApi api, Executor executor, SchedulerProvider scheduler) {
-        super(executor, scheduler);
+    public CategoriesRequest(String language, LitaniesApi api, Executor executor, SchedulerProvider schedulerProvider) {
+        super(executor, schedulerProvider);
         this.api = api;
         this.language = language;
     }

@@ -18,8 +18,8 @@ public class LitaniesRequest extends BaseRequest<List<Litany>> {
      * Argument order is language first, then category code; swapping them changes what is
      * requested.
      */
-    public LitaniesRequest(String language, String categoryCode, LitaniesApi api, Executor executor, SchedulerProvider scheduler) {
-        super(executor, scheduler);
+    public LitaniesRequest(String language, String categoryCode, LitaniesApi api, Executor executor, SchedulerProvider schedulerProvider) {
+        super(executor, schedulerProvider);
         this.api = api;
         this.categoryCode = categoryCode;
         this.language = language;
